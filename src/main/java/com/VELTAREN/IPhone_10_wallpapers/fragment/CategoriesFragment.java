@@ -28,10 +28,6 @@ import java.util.Map;
 public class CategoriesFragment extends Fragment {
     private FragmentCategoriesBinding binding;
     private FirebaseAnalytics mFirebaseAnalytics;
-    /**
-     * Built from the grouped map in onCreateView; it is never cleared, so a second view creation
-     * appends the categories again.
-     */
     private List<Wallpaper> wallpaperList = new ArrayList<>();
 
     @Override
@@ -46,6 +42,7 @@ public class CategoriesFragment extends Fragment {
         Map<String,List<Wallpaper>> categories = Stream.of(new MasterData().getWallpapers()).collect(Collectors.groupingBy(wallpaper -> wallpaper.getCategory()));
 
         // One entry per category, represented by its first wallpaper
+        wallpaperList.clear();
         for (Map.Entry<String, List<Wallpaper>> entry : categories.entrySet()) {
             // Each group holds at least one wallpaper, so get(0) is always valid; that wallpaper
             // supplies the row's thumbnail and file name.
