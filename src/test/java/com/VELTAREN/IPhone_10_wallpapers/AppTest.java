@@ -67,7 +67,7 @@ public class AppTest {
 
     @Test
     public void categoriesShowOnceAndOpenTheTappedOnesWallpapers() {
-        pager.setAdapter(pager.getAdapter());
+        pager.setAdapter(pager.getAdapter()); // makes the pages anew
         ViewGroup list = page(1);
         assertEquals("2 0", tapSecond(list));
         String category = ((TextView) list.getChildAt(1).findViewById(android.R.id.text1)).getText().toString();
