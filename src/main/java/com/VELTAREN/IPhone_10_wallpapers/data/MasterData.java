@@ -16,7 +16,7 @@ public class MasterData {
         return wallpapers;
     }
 
-    public String getPrivacyPolice() {
+    public String getPrivacyPolicy() {
         return "<h3>Privacy Policy</h3><p>This app keeps no personal data. It shows ads and sends usage events to Firebase.</p>";
     }
 }

@@ -21,7 +21,7 @@ public class PrivacyPolicyFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentPrivacyPolicyBinding.inflate(inflater, container,false);
-        binding.desc.setText(fromHTML(new MasterData().getPrivacyPolice()));
+        binding.desc.setText(fromHTML(new MasterData().getPrivacyPolicy()));
         return binding.getRoot();
     }
 
